@@ -1,0 +1,96 @@
+package unnamed;
+
+import forge.Configuration;
+
+import ic2.mod.ironchest.BlockVeryLargeChest;
+import ic2.mod.ironchest.ItemVeryLargeChest;
+import ic2.mod.ironchest.TileEntityDiamondChest;
+import ic2.mod.ironchest.TileEntityGoldChest;
+import ic2.mod.ironchest.TileEntityIronChest;
+
+import java.io.File;
+
+public class mod_IronChest extends BaseModMp
+{
+
+	public mod_IronChest()
+	{
+		// The item class supplies per-tier names and metadata placement for the shared block.
+		ModLoader.RegisterBlock(blockVeryLargeChest, ItemVeryLargeChest.class);
+		ModLoader.RegisterTileEntity(TileEntityIronChest.class, "Iron Chest");
+		ModLoader.RegisterTileEntity(TileEntityGoldChest.class, "Gold Chest");
+		ModLoader.RegisterTileEntity(TileEntityDiamondChest.class, "Diamond Chest");
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 0), new Object []{
+			"iii", "iCi", "iii", Character.valueOf('i'), gw.n, Character.valueOf('C'), tl.aw
+		});
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 0), new Object []{
+			"iii", "iCi", "iii", Character.valueOf('i'), mod_IC2.itemIngotAdvIron, Character.valueOf('C'), tl.aw
+		});
+		// Each tier is crafted by surrounding the previous tier's item, so upgrades consume the
+		// lower chest.
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 4), new Object []{
+			"ggg", "gCg", "ggg", Character.valueOf('g'), gw.o, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 0)
+		});
+		// Two diamond layouts and two diamond sources give four equivalent recipes for the top
+		// tier.
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
+			"gDg", "DCD", "gDg", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
+			Character.valueOf('D'), gw.m
+		});
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
+			"gDg", "DCD", "gDg", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
+			Character.valueOf('D'), mod_IC2.itemPartIndustrialDiamond
+		});
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
+			"DgD", "gCg", "DgD", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
+			Character.valueOf('D'), gw.m
+		});
+		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
+			"DgD", "gCg", "DgD", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
+			Character.valueOf('D'), mod_IC2.itemPartIndustrialDiamond
+		});
+		// Saving writes any defaults created during loading; skipped when the config could not be
+		// read.
+		if(config != null)
+		{
+			config.save();
+		}
+	}
+
+	public String Version()
+	{
+		return "0.9.6";
+	}
+
+	public static Configuration config;
+	public static tl blockVeryLargeChest;
+	public static int guiGoldChest = 51;
+	public static int guiDiamondChest = 52;
+
+	/**
+	 * Runs before the constructor so the block exists at registration, with the configured id if
+	 * readable.
+	 */
+	static 
+	{
+		int blockId = 181;
+		
+		try 
+		{
+		    config = new Configuration(new File(new File("."), "/config/IronChest.cfg"));
+			config.load();
+			blockId = new Integer( config.getOrCreateIntProperty("blockVeryLargeChest", 1, blockId).value).intValue();
+			guiGoldChest = new Integer( config.getOrCreateIntProperty("guiGoldChest", 2, guiGoldChest).value).intValue();
+			guiDiamondChest = new Integer( config.getOrCreateIntProperty("guiDiamondChest", 2, guiDiamondChest).value).intValue();
+		} 
+		catch (Exception e) 
+		{
+			System.out.println("[IronChest] Error while trying to access configuration!");
+			config = null;
+			
+		}
+	
+		blockVeryLargeChest = (new BlockVeryLargeChest(blockId, lg.f)).c(3.0F);
+	}
+
+}
