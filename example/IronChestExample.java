@@ -36,16 +36,15 @@ public class IronChestExample
 			mod_IronChest.blockVeryLargeChest.a(world, x, 0, 0, player);
 			System.out.println("  opened screen " + player.openGuiId + ", " + (player.openContainer == null ? "default chest screen" : player.openContainer.getClass().getSimpleName() + " with " + player.openContainer.slots.size() + " slots"));
 			chest.a(tier, new jb(gw.m.id, 10 + tier, 0));
-			for(int ticks = 0; chest.lidAngle < 1.0F; ticks++)
+			int ticks = 0;
+			while(chest.lidAngle < 1.0F)
 			{
 				world.tick();
-				if(chest.lidAngle >= 1.0F)
-				{
-					System.out.println("  lid open after " + (ticks + 1) + " ticks, sounds " + world.sounds);
-				}
+				ticks++;
 			}
+			System.out.println("  lid open after " + ticks + " ticks, sounds " + world.sounds);
 			player.closeScreen();
-			for(int ticks = 0; ticks < 11; ticks++)
+			for(ticks = 0; ticks < 11; ticks++)
 			{
 				world.tick();
 			}
