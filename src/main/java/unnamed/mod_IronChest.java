@@ -21,33 +21,33 @@ public class mod_IronChest extends BaseModMp
 		ModLoader.RegisterTileEntity(TileEntityGoldChest.class, "Gold Chest");
 		ModLoader.RegisterTileEntity(TileEntityDiamondChest.class, "Diamond Chest");
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 0), new Object []{
-			"iii", "iCi", "iii", Character.valueOf('i'), gw.n, Character.valueOf('C'), tl.aw
+			"iii", "iCi", "iii", 'i', gw.n, 'C', tl.aw
 		});
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 0), new Object []{
-			"iii", "iCi", "iii", Character.valueOf('i'), mod_IC2.itemIngotAdvIron, Character.valueOf('C'), tl.aw
+			"iii", "iCi", "iii", 'i', mod_IC2.itemIngotAdvIron, 'C', tl.aw
 		});
 		// Each tier is crafted by surrounding the previous tier's item, so upgrades consume the
 		// lower chest.
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 4), new Object []{
-			"ggg", "gCg", "ggg", Character.valueOf('g'), gw.o, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 0)
+			"ggg", "gCg", "ggg", 'g', gw.o, 'C', new jb(blockVeryLargeChest, 1, 0)
 		});
 		// Two diamond layouts and two diamond sources give four equivalent recipes for the top
 		// tier.
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
-			"gDg", "DCD", "gDg", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
-			Character.valueOf('D'), gw.m
+			"gDg", "DCD", "gDg", 'g', tl.O, 'C', new jb(blockVeryLargeChest, 1, 4), 
+			'D', gw.m
 		});
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
-			"gDg", "DCD", "gDg", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
-			Character.valueOf('D'), mod_IC2.itemPartIndustrialDiamond
+			"gDg", "DCD", "gDg", 'g', tl.O, 'C', new jb(blockVeryLargeChest, 1, 4), 
+			'D', mod_IC2.itemPartIndustrialDiamond
 		});
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
-			"DgD", "gCg", "DgD", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
-			Character.valueOf('D'), gw.m
+			"DgD", "gCg", "DgD", 'g', tl.O, 'C', new jb(blockVeryLargeChest, 1, 4), 
+			'D', gw.m
 		});
 		ModLoader.AddRecipe(new jb(blockVeryLargeChest, 1, 8), new Object []{
-			"DgD", "gCg", "DgD", Character.valueOf('g'), tl.O, Character.valueOf('C'), new jb(blockVeryLargeChest, 1, 4), 
-			Character.valueOf('D'), mod_IC2.itemPartIndustrialDiamond
+			"DgD", "gCg", "DgD", 'g', tl.O, 'C', new jb(blockVeryLargeChest, 1, 4), 
+			'D', mod_IC2.itemPartIndustrialDiamond
 		});
 		// Saving writes any defaults created during loading; skipped when the config could not be
 		// read.
