@@ -79,9 +79,9 @@ public class mod_IronChest extends BaseModMp
 		{
 		    config = new Configuration(new File(new File("."), "/config/IronChest.cfg"));
 			config.load();
-			blockId = new Integer( config.getOrCreateIntProperty("blockVeryLargeChest", 1, blockId).value).intValue();
-			guiGoldChest = new Integer( config.getOrCreateIntProperty("guiGoldChest", 2, guiGoldChest).value).intValue();
-			guiDiamondChest = new Integer( config.getOrCreateIntProperty("guiDiamondChest", 2, guiDiamondChest).value).intValue();
+			blockId = Integer.parseInt(config.getOrCreateIntProperty("blockVeryLargeChest", 1, blockId).value);
+			guiGoldChest = Integer.parseInt(config.getOrCreateIntProperty("guiGoldChest", 2, guiGoldChest).value);
+			guiDiamondChest = Integer.parseInt(config.getOrCreateIntProperty("guiDiamondChest", 2, guiDiamondChest).value);
 		} 
 		catch (Exception e) 
 		{
