@@ -40,23 +40,19 @@ public class BlockVeryLargeChest
 		super.a(world, i, j, k);
 		refreshblock(world, i, j, k);
 
-		int l = world.a(i, j, k - 1);
-		int i1 = world.a(i, j, k + 1);
-		int j1 = world.a(i - 1, j, k);
-		int k1 = world.a(i + 1, j, k);
-		if(l == bO)
+		if(world.a(i, j, k - 1) == bO)
 		{
 			refreshblock(world, i, j, k - 1);
 		}
-		if(i1 == bO)
+		if(world.a(i, j, k + 1) == bO)
 		{
 			refreshblock(world, i, j, k + 1);
 		}
-		if(j1 == bO)
+		if(world.a(i - 1, j, k) == bO)
 		{
 			refreshblock(world, i - 1, j, k);
 		}
-		if(k1 == bO)
+		if(world.a(i + 1, j, k) == bO)
 		{
 			refreshblock(world, i + 1, j, k);
 		}
@@ -156,7 +152,7 @@ public class BlockVeryLargeChest
 		oh tileentity = iblockaccess.b(i, j, k);
 		if (!(tileentity instanceof TileEntityVeryLargeChest))
 			return null;
-		return (TileEntityVeryLargeChest)iblockaccess.b(i, j, k);
+		return (TileEntityVeryLargeChest)tileentity;
 	}
 
 	public void OpenGui(gz player, TileEntityVeryLargeChest chest)
@@ -176,8 +172,7 @@ public class BlockVeryLargeChest
 	}
 
 	public oh getBlockEntity(int i) {
-		int l = getIDFromMeta(i);
-		switch(l)
+		switch(getIDFromMeta(i))
 		{
 		case 0:
 			return new TileEntityIronChest();

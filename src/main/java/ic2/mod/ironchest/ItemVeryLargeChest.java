@@ -23,10 +23,8 @@ public class ItemVeryLargeChest extends ItemBlockCommon {
 
 	public String getItemNameIS(jb itemstack) {
 
-		int i = itemstack.h();
-		int l = BlockVeryLargeChest.getIDFromMeta(i);
 		// Unknown tiers get an empty name rather than a crash.
-		switch(l) {
+		switch(BlockVeryLargeChest.getIDFromMeta(itemstack.h())) {
 			case 0:
 				return "blockIronChest";
 

@@ -74,9 +74,7 @@ public abstract class TileEntityVeryLargeChest extends oh
         // The open sound plays only on the tick the lid starts moving from fully closed.
         if(numUsingPlayers > 0 && lidAngle == 0.0F)
         {
-            double x = (double)l + 0.5D;
-            double z = (double)n + 0.5D;
-            k.a(x, (double)m + 0.5D, z, "random.chestopen", 1.0F, k.w.nextFloat() * 0.1F + 0.9F);
+            k.a(l + 0.5D, m + 0.5D, n + 0.5D, "random.chestopen", 1.0F, k.w.nextFloat() * 0.1F + 0.9F);
         }
         // The lid moves 0.1 per tick, so a full swing takes ten ticks.
         if(numUsingPlayers == 0 && lidAngle > 0.0F || numUsingPlayers > 0 && lidAngle < 1.0F)
@@ -96,9 +94,7 @@ public abstract class TileEntityVeryLargeChest extends oh
             if(lidAngle < 0.0F)
             {
                 lidAngle = 0.0F;
-                double x = (double)l + 0.5D;
-                double z = (double)n + 0.5D;
-                k.a(x, (double)m + 0.5D, z, "random.chestclosed", 1.0F, k.w.nextFloat() * 0.1F + 0.9F);
+                k.a(l + 0.5D, m + 0.5D, n + 0.5D, "random.chestclosed", 1.0F, k.w.nextFloat() * 0.1F + 0.9F);
             }
         }
     	}catch(Exception e){}
@@ -169,7 +165,7 @@ public abstract class TileEntityVeryLargeChest extends oh
         {
             return false;
         }
-        return entityplayer.f((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64D;
+        return entityplayer.f(l + 0.5D, m + 0.5D, n + 0.5D) <= 64D;
     }
 
     public void a(ng nbttagcompound)
