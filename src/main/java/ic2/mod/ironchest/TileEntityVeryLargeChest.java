@@ -63,9 +63,8 @@ public abstract class TileEntityVeryLargeChest extends oh
     {
         super.l_();
     	try{
-        // Operator precedence makes this (counter % 20) * 4, so the resync fires every 20 ticks,
-        // not every 80.
-        if(++ticksCounter % 20 * 4 == 0)
+        // The viewer count is sent again every 20 ticks.
+        if(++ticksCounter % 20 == 0)
         {
             k.e(l, m, n, 1, numUsingPlayers);
         }
