@@ -35,62 +35,62 @@ public class BlockVeryLargeChest
 		return false;
 	}
 
-	public void a(fi world, int i, int j, int k)
+	public void a(fi world, int x, int y, int z)
 	{
-		super.a(world, i, j, k);
-		refreshblock(world, i, j, k);
+		super.a(world, x, y, z);
+		refreshblock(world, x, y, z);
 
-		if(world.a(i, j, k - 1) == bO)
+		if(world.a(x, y, z - 1) == bO)
 		{
-			refreshblock(world, i, j, k - 1);
+			refreshblock(world, x, y, z - 1);
 		}
-		if(world.a(i, j, k + 1) == bO)
+		if(world.a(x, y, z + 1) == bO)
 		{
-			refreshblock(world, i, j, k + 1);
+			refreshblock(world, x, y, z + 1);
 		}
-		if(world.a(i - 1, j, k) == bO)
+		if(world.a(x - 1, y, z) == bO)
 		{
-			refreshblock(world, i - 1, j, k);
+			refreshblock(world, x - 1, y, z);
 		}
-		if(world.a(i + 1, j, k) == bO)
+		if(world.a(x + 1, y, z) == bO)
 		{
-			refreshblock(world, i + 1, j, k);
+			refreshblock(world, x + 1, y, z);
 		}
 	}
 
-	private void refreshblock(fi world, int i, int j, int k)
+	private void refreshblock(fi world, int x, int y, int z)
 	{
-		world.h(i, j, k);
+		world.h(x, y, z);
 	}
 
-	public void a(fi world, int i, int j, int k, lk entityliving)
+	public void a(fi world, int x, int y, int z, lk entityliving)
 	{
-		int l = world.c(i, j, k);
+		int metadata = world.c(x, y, z);
 
 		// Yaw is quantized to four quarters, e.g. 100 degrees gives floor(100*4/360+0.5)=1; the
 		// mapping below turns that into the chest facing that points back at the player.
-		int i1 = in.b(entityliving.bp * 4F / 360F + 0.5D) & 3;
-		byte byte0 = 0;
+		int quarter = in.b(entityliving.bp * 4F / 360F + 0.5D) & 3;
+		int facing = 0;
 
-		if (i1 == 0)
-		  byte0 = 2;
+		if (quarter == 0)
+		  facing = 2;
 
-		if (i1 == 1)
-		  byte0 = 3;
+		if (quarter == 1)
+		  facing = 3;
 
-		if (i1 == 2)
-		  byte0 = 0;
+		if (quarter == 2)
+		  facing = 0;
 
-		if (i1 == 3)
-		  byte0 = 1;
+		if (quarter == 3)
+		  facing = 1;
 
 		// Keeps the tier bits from the item's metadata and replaces only the facing, e.g. tier 2
 		// facing 3 stores 11.
-		l = getMetaFromIDAndFacing(getIDFromMeta(l), byte0);
-		world.c(i, j, k, l);
+		metadata = getMetaFromIDAndFacing(getIDFromMeta(metadata), facing);
+		world.c(x, y, z, metadata);
 	}
 
-	public boolean c(fi world, int i, int j, int k)
+	public boolean c(fi world, int x, int y, int z)
 	{
 		return true;
 	}
@@ -99,57 +99,57 @@ public class BlockVeryLargeChest
 	 * Each non-empty slot drops as one whole stack at a random offset within the block, so nothing
 	 * is lost when the chest is removed.
 	 */
-	public void d(fi world, int i, int j, int k)
+	public void d(fi world, int x, int y, int z)
 	{
-		TileEntityVeryLargeChest tileentitychest = getTileEntity(world, i, j, k);
+		TileEntityVeryLargeChest tileentitychest = getTileEntity(world, x, y, z);
 		if(tileentitychest != null)
 		{
-			for(int i1 = 0; i1 < tileentitychest.c(); i1++)
+			for(int slot = 0; slot < tileentitychest.c(); slot++)
 			{
-				jb itemstack = tileentitychest.c_(i1);
+				jb itemstack = tileentitychest.c_(slot);
 				if(itemstack == null)
 				{
 					continue;
 				}
-				float f = random.nextFloat() * 0.8F + 0.1F;
-				float f1 = random.nextFloat() * 0.8F + 0.1F;
-				float f2 = random.nextFloat() * 0.8F + 0.1F;
+				float offsetX = random.nextFloat() * 0.8F + 0.1F;
+				float offsetY = random.nextFloat() * 0.8F + 0.1F;
+				float offsetZ = random.nextFloat() * 0.8F + 0.1F;
 				while(itemstack.a > 0)
 				{
-					int j1 = itemstack.a;
+					int count = itemstack.a;
 					// The full count is taken in one step, so the loop body runs once per slot and
 					// leaves the source stack at zero.
-					itemstack.a -= j1;
-					hp entityitem = new hp(world, i + f, j + f1, k + f2, new jb(itemstack.c, j1, itemstack.h()));
-					float f3 = 0.05F;
-					entityitem.bm = (float)random.nextGaussian() * f3;
-					entityitem.bn = (float)random.nextGaussian() * f3 + 0.2F;
-					entityitem.bo = (float)random.nextGaussian() * f3;
+					itemstack.a -= count;
+					hp entityitem = new hp(world, x + offsetX, y + offsetY, z + offsetZ, new jb(itemstack.c, count, itemstack.h()));
+					float spread = 0.05F;
+					entityitem.bm = (float)random.nextGaussian() * spread;
+					entityitem.bn = (float)random.nextGaussian() * spread + 0.2F;
+					entityitem.bo = (float)random.nextGaussian() * spread;
 					world.b(entityitem);
 				}
 			}
 		}
-		super.d(world, i, j, k);
+		super.d(world, x, y, z);
 	}
 
-	public boolean a(fi world, int i, int j, int k, gz entityplayer)
+	public boolean a(fi world, int x, int y, int z, gz entityplayer)
 	{
-		TileEntityVeryLargeChest tileentitychest = getTileEntity(world, i, j, k);
+		TileEntityVeryLargeChest tileentitychest = getTileEntity(world, x, y, z);
 		if(tileentitychest == null)
 		{
 			return true;
 		}
 		// A solid block on top keeps the chest shut, but the click is still reported as handled.
-		if(world.isBlockSolidOnSide(i, j + 1, k, 0))
+		if(world.isBlockSolidOnSide(x, y + 1, z, 0))
 		{
 			return true;
 		}
-			OpenGui(entityplayer, tileentitychest);
+		OpenGui(entityplayer, tileentitychest);
 		return true;
 	}
 
-	public TileEntityVeryLargeChest getTileEntity(wy iblockaccess, int i, int j, int k) {
-		oh tileentity = iblockaccess.b(i, j, k);
+	public TileEntityVeryLargeChest getTileEntity(wy iblockaccess, int x, int y, int z) {
+		oh tileentity = iblockaccess.b(x, y, z);
 		if (!(tileentity instanceof TileEntityVeryLargeChest))
 			return null;
 		return (TileEntityVeryLargeChest)tileentity;
@@ -171,8 +171,8 @@ public class BlockVeryLargeChest
 		}
 	}
 
-	public oh getBlockEntity(int i) {
-		switch(getIDFromMeta(i))
+	public oh getBlockEntity(int metadata) {
+		switch(getIDFromMeta(metadata))
 		{
 		case 0:
 			return new TileEntityIronChest();
@@ -193,23 +193,23 @@ public class BlockVeryLargeChest
 		return null;
 	}
 
-	protected int c(int i)
+	protected int c(int metadata)
 	{
 		// Every facing of a tier maps to the same value, e.g. metadata 5 and 7 both give 4.
-		return getIDFromMeta(i)*4;
+		return getIDFromMeta(metadata)*4;
 	}
 
 	// Chest code
-	public static int getIDFromMeta(int i)
+	public static int getIDFromMeta(int metadata)
 	{
 		// Inverse of getMetaFromIDAndFacing; facing must stay within 0..3 or it would spill into
 		// the tier bits.
-		return (i >> 2);
+		return (metadata >> 2);
 	}
 
-	public static int getFacingFromMeta(int i)
+	public static int getFacingFromMeta(int metadata)
 	{
-		return (i % 4);
+		return (metadata % 4);
 	}
 
 	public static int getMetaFromIDAndFacing(int id, int facing)
