@@ -10,15 +10,15 @@ public class ItemVeryLargeChest extends ItemBlockCommon {
 		super(i);
 
 		f(0);
-        a(true);
+		a(true);
 	}
 
 	/**
 	 * The item's damage value is placed directly as block metadata, so items must carry facing 0
 	 * plus tier*4.
 	 */
-	public int getPlacedBlockMetadata(int i) {
-		return i;
+	public int getPlacedBlockMetadata(int damage) {
+		return damage;
 	}
 
 	public String getItemNameIS(jb itemstack) {

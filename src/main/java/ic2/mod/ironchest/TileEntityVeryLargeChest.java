@@ -19,19 +19,19 @@ public abstract class TileEntityVeryLargeChest extends oh
     /**
      * The slot count is fixed per subclass and reused by the load routine through c().
      */
-    public TileEntityVeryLargeChest(int i)
+    public TileEntityVeryLargeChest(int size)
     {
-        inventory = new jb[i];
+        inventory = new jb[size];
     }
 
     /**
      * Event type 1 carries the viewer count so clients can animate the lid.
      */
-    public void b(int i, int j)
+    public void b(int event, int value)
     {
-        if(i == 1)
+        if(event == 1)
         {
-            numUsingPlayers = j;
+            numUsingPlayers = value;
         }
     }
 
@@ -106,31 +106,31 @@ public abstract class TileEntityVeryLargeChest extends oh
         return inventory.length;
     }
 
-    public jb c_(int i)
+    public jb c_(int slot)
     {
-        return inventory[i];
+        return inventory[slot];
     }
 
     /**
      * Taking at least the whole stack empties the slot and returns the original object rather than
      * a copy.
      */
-    public jb a(int i, int j)
+    public jb a(int slot, int count)
     {
-        if(inventory[i] != null)
+        if(inventory[slot] != null)
         {
-            if(inventory[i].a <= j)
+            if(inventory[slot].a <= count)
             {
-                jb itemstack = inventory[i];
-                inventory[i] = null;
+                jb itemstack = inventory[slot];
+                inventory[slot] = null;
                 return itemstack;
             }
-            jb itemstack1 = inventory[i].a(j);
-            if(inventory[i].a == 0)
+            jb split = inventory[slot].a(count);
+            if(inventory[slot].a == 0)
             {
-                inventory[i] = null;
+                inventory[slot] = null;
             }
-            return itemstack1;
+            return split;
         } else
         {
             return null;
@@ -140,9 +140,9 @@ public abstract class TileEntityVeryLargeChest extends oh
     /**
      * Oversized stacks are clamped to the 64 item limit after being stored.
      */
-    public void a(int i, jb itemstack)
+    public void a(int slot, jb itemstack)
     {
-        inventory[i] = itemstack;
+        inventory[slot] = itemstack;
         if(itemstack != null && itemstack.a > a())
         {
             itemstack.a = a();
@@ -176,11 +176,11 @@ public abstract class TileEntityVeryLargeChest extends oh
         inventory = new jb[c()];
         for(int i = 0; i < nbttaglist.d(); i++)
         {
-            ng nbttagcompound1 = (ng)nbttaglist.a(i);
-            byte byte0 = nbttagcompound1.d("Slot");
-            if(byte0 >= 0 && byte0 < inventory.length)
+            ng slotTag = (ng)nbttaglist.a(i);
+            byte slot = slotTag.d("Slot");
+            if(slot >= 0 && slot < inventory.length)
             {
-                inventory[byte0] = jb.a(nbttagcompound1);
+                inventory[slot] = jb.a(slotTag);
             }
         }
     }
@@ -193,16 +193,16 @@ public abstract class TileEntityVeryLargeChest extends oh
         {
             if(inventory[i] != null)
             {
-                ng nbttagcompound1 = new ng();
+                ng slotTag = new ng();
                 // Slot indexes are stored as a byte, which holds every slot of the 108 slot tier.
-                nbttagcompound1.a("Slot", (byte)i);
-                inventory[i].b(nbttagcompound1);
-                nbttaglist.a(nbttagcompound1);
+                slotTag.a("Slot", (byte)i);
+                inventory[i].b(slotTag);
+                nbttaglist.a(slotTag);
             }
         }
 
         nbttagcompound.a("Items", nbttaglist);
     }
 
-    public jb inventory[];
+    public jb[] inventory;
 }
